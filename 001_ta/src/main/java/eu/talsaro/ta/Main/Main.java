@@ -1,6 +1,7 @@
 package eu.talsaro.ta.Main;
 
 import eu.talsaro.ta.listener.JoinListener;
+import eu.talsaro.ta.utils.LagsRunnable;
 
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -18,6 +19,7 @@ public class Main extends JavaPlugin {
 		instance = this;
 	
 		Bukkit.getPluginManager().registerEvents(new JoinListener(), this);
+		new LagsRunnable().runTaskTimer(this, 1L, 1L);
 		
 		Bukkit.getConsoleSender().sendMessage("§cDas TPS-System wurde erfolgreich geladen.");
 	}

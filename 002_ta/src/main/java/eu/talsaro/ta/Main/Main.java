@@ -1,5 +1,8 @@
 package eu.talsaro.ta.Main;
 
+import eu.talsaro.ta.listener.JoinListener;
+import eu.talsaro.ta.utils.LagsRunnable;
+
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -10,11 +13,14 @@ public class Main extends JavaPlugin{
     @Override
     public void onEnable() {
         Bukkit.getConsoleSender().sendMessage("§cDas TPS-System wird geladen...");
-        Bukkit.getConsoleSender().sendMessage("§fAuthor: &bplugindev");
+        Bukkit.getConsoleSender().sendMessage("§fAuthor: §bplugindev");
 
         // JoinListener schedules its timer with this static field, so it is null until onEnable
         // runs.
         instance = this;
+
+        Bukkit.getPluginManager().registerEvents(new JoinListener(), this);
+        new LagsRunnable().runTaskTimer(this, 1L, 1L);
 
         Bukkit.getConsoleSender().sendMessage("§cDas TPS-System wurde erfolgreich geladen.");
 

@@ -1,0 +1,33 @@
+package eu.talsaro.ta;
+
+import static org.junit.Assert.*;
+
+import eu.talsaro.ta.Main.Main;
+import eu.talsaro.ta.utils.LagsRunnable;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.scheduler.BukkitRunnable;
+import org.junit.Test;
+
+public class JoinTest {
+
+    @Test
+    public void permittedPlayerKeepsTpsOfJoin() throws Exception {
+        new Main().onEnable();
+        Player alex = new Player("Alex", "kuli.tpshotbar");
+        Player bob = new Player("Bob");
+        Bukkit.getPluginManager().callEvent(new PlayerJoinEvent(alex));
+        Bukkit.getPluginManager().callEvent(new PlayerJoinEvent(bob));
+
+        // The server slows down to 10 ticks a second
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(100);
+            BukkitRunnable.tick();
+        }
+        assertTrue(LagsRunnable.getTPS() < 12);
+        assertEquals("§8♦ §bTPS §8●§a■ ■ ■ ■ §8» §a20", alex.actionBar);
+        assertNull(bob.actionBar);
+    }
+}
