@@ -29,5 +29,12 @@ public class JoinTest {
         assertTrue(LagsRunnable.getTPS() < 12);
         assertEquals("§8♦ §bTPS §8●§a■ ■ ■ ■ §8» §a20", alex.actionBar);
         assertNull(bob.actionBar);
+
+        alex.online = false;
+        BukkitRunnable.tick();
+        alex.online = true;
+        alex.actionBar = null;
+        BukkitRunnable.tick();
+        assertNull(alex.actionBar);
     }
 }

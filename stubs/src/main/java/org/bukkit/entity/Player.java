@@ -9,7 +9,6 @@ public class Player {
 	private final String name;
 	private final List<String> permissions;
 	public boolean online = true;
-	// The text that the action bar showed last
 	public String actionBar;
 	
 	public Player(String name, String... permissions) {

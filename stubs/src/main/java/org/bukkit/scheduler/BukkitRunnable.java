@@ -23,7 +23,6 @@ public abstract class BukkitRunnable implements Runnable {
 		TASKS.remove(this);
 	}
 	
-	// One tick of the server: every task that is due runs once, in the order scheduled.
 	public static void tick() {
 		currentTick++;
 		for (BukkitRunnable task : new ArrayList<>(TASKS)) {

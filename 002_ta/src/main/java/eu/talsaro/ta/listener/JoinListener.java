@@ -28,6 +28,10 @@ public class JoinListener implements Listener {
             // Shows the TPS captured at join as an action bar, refreshed every tick
             new BukkitRunnable(){
                 public void run(){
+                    if(!p.isOnline()) {
+                        cancel();
+                        return;
+                    }
 
                     // Bounds are exclusive: exactly 20.0 shows four squares, and 4.0 or less sends
                     // nothing at all.
